@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 public class Creative {
 
     @Nullable
-    public final Resource resource;
+    public final ScenarioResourceData resource;
     @Nullable
     public final Linear linear;
     @Nullable
@@ -20,7 +20,7 @@ public class Creative {
     @Nullable
     public final Boolean active;
 
-    Creative(@Nullable String adId, @Nullable Resource resource, @Nullable Linear linear, @Nullable Integer sequence, @Nullable Boolean active) {
+    Creative(@Nullable String adId, @Nullable ScenarioResourceData resource, @Nullable Linear linear, @Nullable Integer sequence, @Nullable Boolean active) {
         this.resource = resource;
         this.linear = linear;
         this.adId = adId;
@@ -30,7 +30,7 @@ public class Creative {
 
     public static final class CreativeBuilder {
         @Nullable
-        private Resource resource;
+        private ScenarioResourceData resource;
         @Nullable
         private Linear linear;
         @Nullable
@@ -62,7 +62,7 @@ public class Creative {
         }
 
         @NonNull
-        public final CreativeBuilder setResource(@Nullable Resource resource) {
+        public final CreativeBuilder setResource(@Nullable ScenarioResourceData resource) {
             this.resource = resource;
             return this;
         }

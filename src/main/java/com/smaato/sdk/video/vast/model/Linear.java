@@ -34,7 +34,7 @@ public final class Linear {
     @NonNull
     public final List<Companion> companions;
     @NonNull
-    public final List<Media> mediaFiles;
+    public final List<MediaFile> mediaFiles;
     /**
      * An optional Wrapper nested inside this linear element.
      */
@@ -44,7 +44,7 @@ public final class Linear {
     /**
      * Does no null checks or defaulting. That work is done in LinearBuilder.build.
      */
-    Linear(boolean skippable, @NonNull List<Impression> impressions, @NonNull List<Companion> companions, @NonNull List<Media> mediaFiles, @NonNull List<String> errors, @Nullable Extras duration, @Nullable VideoClicks videoClicks, @Nullable Boolean scalable, @Nullable Boolean interactive, @Nullable String skipOffset, @Nullable Wrapper wrapper) {
+    Linear(boolean skippable, @NonNull List<Impression> impressions, @NonNull List<Companion> companions, @NonNull List<MediaFile> mediaFiles, @NonNull List<String> errors, @Nullable Extras duration, @Nullable VideoClicks videoClicks, @Nullable Boolean scalable, @Nullable Boolean interactive, @Nullable String skipOffset, @Nullable Wrapper wrapper) {
         this.skippable = skippable;
         this.duration = duration;
         this.impressions = impressions;
@@ -78,7 +78,7 @@ public final class Linear {
         @Nullable
         private List<Companion> companions;
         @Nullable
-        private List<Media> mediaFiles;
+        private List<MediaFile> mediaFiles;
         @Nullable
         private Wrapper wrapper;
 
@@ -161,7 +161,7 @@ public final class Linear {
         }
 
         @NonNull
-        public final LinearBuilder setMediaFiles(@Nullable List<Media> mediaFiles) {
+        public final LinearBuilder setMediaFiles(@Nullable List<MediaFile> mediaFiles) {
             this.mediaFiles = mediaFiles;
             return this;
         }

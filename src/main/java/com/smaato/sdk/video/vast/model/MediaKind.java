@@ -1,0 +1,5 @@
+package com.smaato.sdk.video.vast.model;
+
+public enum MediaKind {
+    DEFAULT
+}

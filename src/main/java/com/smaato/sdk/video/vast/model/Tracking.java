@@ -1,0 +1,4 @@
+package com.smaato.sdk.video.vast.model;
+
+public final class Tracking {
+}
