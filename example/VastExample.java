@@ -9,8 +9,8 @@ import com.smaato.sdk.video.vast.player.PlayerSettings;
 import java.util.List;
 
 /**
- * Builds a VAST ad around a linear creative with two media files, then picks a bitrate for a
- * 1280 by 720 player.
+ * Builds a VAST ad and, beside it, a creative holding a linear with two media files (VastAd's
+ * creatives list holds companions, not creatives), then picks a bitrate for a 1280 by 720 player.
  */
 public final class VastExample {
 
