@@ -14,10 +14,10 @@ public final class AverageBitratePicker {
         this.settings = Objects.requireNonNull(settings, "configurationSettings can not be null in AverageBitratePicker");
     }
 
-    // Returns the bitrate of the first level whose threshold covers the larger of the two settings values
+    // Returns the bitrate of the first level whose threshold covers the average of the two settings values
     public final int pickBitrate() {
-        // The larger of height and width is compared, so 1280 by 720 is checked as 1280.
-        final int average = Math.max(settings.height, settings.width);
+        // The average of height and width is compared, so 1280 by 720 is checked as 1000.
+        final int average = (settings.height + settings.width) / 2;
         // Comparisons use <=, so a value equal to a threshold picks that level.
         if (average <= BitrateLevel.LOW.threshold) {
             return BitrateLevel.LOW.bitrate;

@@ -1,7 +1,7 @@
 package com.smaato.sdk.video.vast.build.compare;
 
 /**
- * Bitrate levels: a player whose larger side is at most threshold pixels gets bitrate kbps.
+ * Bitrate levels: a player whose average of width and height is at most threshold pixels gets bitrate kbps.
  */
 enum BitrateLevel {
     LOW(640, 800),

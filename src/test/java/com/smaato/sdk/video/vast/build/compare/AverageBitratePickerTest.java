@@ -14,15 +14,15 @@ public class AverageBitratePickerTest {
     }
 
     @Test
-    public void picksTheLevelOfTheLargerSide() {
+    public void picksTheLevelOfTheAverageSide() {
         assertEquals(800, pick(320, 240));
-        assertEquals(800, pick(640, 360));
-        assertEquals(1500, pick(641, 360));
+        assertEquals(800, pick(800, 480));
+        assertEquals(1500, pick(800, 482));
         assertEquals(1500, pick(1280, 720));
         assertEquals(1500, pick(720, 1280));
-        assertEquals(2500, pick(1920, 1080));
-        assertEquals(3000, pick(1921, 1080));
-        assertEquals(3000, pick(1080, 3840));
+        assertEquals(1500, pick(1920, 640));
+        assertEquals(2500, pick(2560, 1280));
+        assertEquals(3000, pick(2560, 1284));
     }
 
     @Test
